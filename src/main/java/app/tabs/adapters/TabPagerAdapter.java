@@ -1,0 +1,54 @@
+package app.tabs.adapters;
+
+import androidx.fragment.app.Fragment;
+
+import b.n.a.j;
+import b.n.a.q;
+
+import app.sports.fragments.BaseballFragment;
+import app.sports.fragments.CricketFragment;
+import app.sports.fragments.FootballFragment;
+import app.sports.fragments.HockeyFragment;
+import app.sports.fragments.NbaFragment;
+
+public class TabPagerAdapter extends q {
+
+    public int tabCount;
+
+    public TabPagerAdapter(j fm, int counts) {
+        super(fm,1);
+        tabCount = counts;
+    }
+
+    @Override
+    public Fragment a(int position) {
+
+        if (position ==0){
+            return new FootballFragment();
+        }
+
+        else if (position == 1){
+            return new CricketFragment();
+        }
+
+        else if (position ==2){
+            return new NbaFragment();
+        }
+
+        else if (position ==3){
+            return new BaseballFragment();
+        }
+
+        else if (position ==4){
+            return new HockeyFragment();
+        }
+        else {
+            return null;
+        }
+    }
+
+    @Override
+    public int a() {
+        return tabCount;
+    }
+}

@@ -1,0 +1,157 @@
+package app.tabs.fragments;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Layout;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.style.AlignmentSpan;
+import android.text.style.TextAppearanceSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import c.b.a.i;
+import c.b.a.r.e_2;
+import c.c.d.n.f_2;
+import c.c.d.n.g_2;
+import c.c.d.n.j;
+import c.c.d.n.k;
+
+import com.rockstarapps.sys.D11FantasyWorld.DisplayActivity;
+import com.rockstarapps.sys.D11FantasyWorld.FinalDataClass;
+import com.rockstarapps.sys.D11FantasyWorld.R;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class PreviewFragment extends Fragment{
+
+
+    public j dataManager;
+    public String imageType;
+
+    public ImageView previewImage;
+    public TextView detailsTextView;
+    public Context context;
+    public ImageButton telegramBanner;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_preview, container, false);
+        dataManager = j.b();
+        String dataSection = DisplayActivity.dataSection, dataName = DisplayActivity.dataName;
+
+        previewImage = view.findViewById(R.id.previewImage);
+        detailsTextView = view.findViewById(R.id.previewDetailsTextView);
+        String[] images = p().getStringArray(R.array.image_types);
+        imageType = images[0];
+
+        telegramBanner = view.findViewById(R.id.preview_telegram_banner);
+
+        telegramBanner.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                Intent browserintent = new Intent("android.intent.action.VIEW", Uri.parse(""));
+                startActivity(browserintent);
+            }
+        });
+
+
+        dataManager.a(dataName).a(dataSection).a(new g_2() {
+            @Override
+            public void a(Object o, k e) {
+                f_2 dataSnapshot = (f_2)o;
+                 if (dataSnapshot.a()){
+                     FinalDataClass dataClass = dataSnapshot.a(FinalDataClass.class);
+
+
+                     if (dataClass != null){
+                         HashMap<String,String> imagesMap = null;
+                         if (dataClass.getImagesArray()!=null){
+                             imagesMap = dataClass.getImagesArray();
+                         }
+
+                            if (imagesMap != null && imagesMap.containsKey(imageType)){
+                             // Image request with the loading placeholder
+                             c.b.a.j requestManager = c.b.a.b_2.b(context);
+                             requestManager.a(new e_2().a(R.drawable.loading));
+                             String imageUrl = imagesMap.get(context.getResources().getStringArray(R.array.image_types)[0]);
+                             i requestBuilder = new i(requestManager.b_4, requestManager, Drawable.class, requestManager.c_4);
+                             requestBuilder.G = imageUrl;
+                             requestBuilder.J = true;
+                             requestBuilder.a(previewImage);
+                             previewImage.setVisibility(View.VISIBLE);
+                         }
+                         else{
+                             previewImage.setVisibility(View.GONE);
+                         }
+
+
+                         LinkedHashMap<String,String> linkedHashMap = new LinkedHashMap<>();
+                         if (dataClass.getSchedule()!=null){
+                             linkedHashMap.put("SCHEDULE", dataClass.getSchedule());
+                         }
+                         if (dataClass.getTeamNews()!=null){
+                             linkedHashMap.put("TEAM NEWS", dataClass.getTeamNews());
+                         }
+                         if (dataClass.getProbableLineup()!=null){
+                             linkedHashMap.put("PROBABLE LINEUP", dataClass.getProbableLineup());
+                         }
+                         if (dataClass.getKeyPlayers()!=null){
+                             linkedHashMap.put("KEY PLAYERS", dataClass.getKeyPlayers());
+                         }
+                         if (dataClass.getPrediction()!=null){
+                             linkedHashMap.put("MATCH PREDICTION", dataClass.getPrediction());
+                         }
+                         if (dataClass.getInvestment()!=null){
+                             linkedHashMap.put("INVESTMENT", dataClass.getInvestment());
+                         }
+                         if (dataClass.getRegards()!=null){
+                             linkedHashMap.put("REGARDS", dataClass.getRegards());
+                         }
+
+                         SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
+                         for (Map.Entry<String,String>  data: linkedHashMap.entrySet()) {
+                             SpannableString  head = new SpannableString(data.getKey()+"\n\n");
+                             SpannableString body = new SpannableString(data.getValue()+"\n\n");
+
+                             head.setSpan(new TextAppearanceSpan(context, R.style.span_head_style), 0, head.length(), 0);
+                             head.setSpan(new AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER), 0, head.length(), 0);
+                             body.setSpan(new TextAppearanceSpan(context, R.style.span_body_style), 0, body.length(), 0);
+
+                             stringBuilder.append(head).append(body);
+
+                         }
+
+                         detailsTextView.setText(stringBuilder);
+                         detailsTextView.setVisibility(View.VISIBLE);
+
+
+
+                     }
+                 }
+
+            }
+        });
+
+
+        return view;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
+}

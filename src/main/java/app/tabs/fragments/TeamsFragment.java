@@ -1,0 +1,140 @@
+package app.tabs.fragments;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import c.b.a.i;
+import c.b.a.r.e_2;
+import c.c.d.n.f_2;
+import c.c.d.n.g_2;
+import c.c.d.n.j;
+import c.c.d.n.k;
+
+import com.rockstarapps.sys.D11FantasyWorld.DisplayActivity;
+import com.rockstarapps.sys.D11FantasyWorld.FinalDataClass;
+import com.rockstarapps.sys.D11FantasyWorld.R;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class TeamsFragment extends Fragment {
+
+    public ImageView teamsImage;
+    public TextView soonText;
+    public LinearLayout container;
+
+    public String dataSection, dataName;
+    public Map<String, String> imagesMap;
+    public Context context;
+    public j dataManager;
+    public boolean hasImages = false;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View viewRoot = inflater.inflate(R.layout.fragment_teams, container, false);
+        this.container = viewRoot.findViewById(R.id.teamsLinearLayout);
+        teamsImage = viewRoot.findViewById(R.id.teamsImageSoon);
+        soonText = viewRoot.findViewById(R.id.teamsSoon);
+        dataSection = DisplayActivity.dataSection;
+        dataName = DisplayActivity.dataName;
+
+        dataManager = j.b();
+        dataManager.a(dataName).a(dataSection).a(new g_2() {
+            @Override
+            public void a(Object o, k e) {
+                  f_2 dataSnapshot = (f_2)o;
+                  if (dataSnapshot.a()){
+                      FinalDataClass dataClass = dataSnapshot.a(FinalDataClass.class);
+                      if (dataClass!=null && dataClass.getImagesArray()!=null){
+                          HashMap<String,String> hashMap;
+                          hashMap = dataClass.getImagesArray();
+                          imagesMap = new LinkedHashMap<>();
+                          if (hashMap!=null){
+                              for (int i =1; i<=11; ++i){
+                                  if (hashMap.containsKey(context.getResources().getStringArray(R.array.image_types)[i])){
+                                      imagesMap.put(context.getResources().getStringArray(R.array.image_types)[i], hashMap.get(context.getResources().getStringArray(R.array.image_types)[i]));
+                                      hasImages = true;
+                                  }
+                              }
+                              if (hasImages){
+                                  for (Map.Entry <String, String> data : imagesMap.entrySet()){
+                                      teamsImage.setVisibility(View.GONE);
+                                      soonText.setVisibility(View.GONE);
+
+                                      LinearLayout layout = new LinearLayout(j());
+                                      layout.setOrientation(LinearLayout.VERTICAL);
+                                      LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                                              LinearLayout.LayoutParams.MATCH_PARENT);
+
+                                      LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                                              LinearLayout.LayoutParams.WRAP_CONTENT);
+
+                                      TextView head = new TextView(context);
+                                      head.setText(data.getKey());
+                                      head.setTextColor(Color.BLACK);
+                                      head.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+                                      head.setTextSize(22);
+                                      layout.addView(head, params2);
+
+                                      ImageView image = new ImageView(context);
+                                      LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                                              1000);
+
+                                      // Image request with the loading placeholder
+                                      c.b.a.j requestManager = c.b.a.b_2.b(context);
+                                      requestManager.a(new e_2().a(R.drawable.loading));
+                                      String imageUrl = data.getValue();
+                                      i requestBuilder = new i(requestManager.b_4, requestManager, Drawable.class, requestManager.c_4);
+                                      requestBuilder.G = imageUrl;
+                                      requestBuilder.J = true;
+                                      requestBuilder.a(image);
+
+                                      layout.addView(image, params1);
+                                      TeamsFragment.this.container.addView(layout, params);
+
+                                  }
+                              }
+                              else {
+                                  teamsImage.setVisibility(View.VISIBLE);
+                                  soonText.setVisibility(View.VISIBLE);
+                              }
+                          }
+                          else {
+                              teamsImage.setVisibility(View.VISIBLE);
+                              soonText.setVisibility(View.VISIBLE);
+
+                          }
+                      }
+                      else {
+                          teamsImage.setVisibility(View.VISIBLE);
+                          soonText.setVisibility(View.VISIBLE);
+                      }
+                  }
+                  else {
+                      teamsImage.setVisibility(View.VISIBLE);
+                      soonText.setVisibility(View.VISIBLE);
+                  }
+            }
+        });
+
+        return viewRoot;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
+}
