@@ -2,24 +2,24 @@ package app.tabs;
 
 import androidx.fragment.app.Fragment;
 
-import b.n.a.j;
-import b.n.a.q;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.tabs.fragments.CodesFragment;
 import app.tabs.fragments.PreviewFragment;
 import app.tabs.fragments.TeamsFragment;
 
-public class MainPagerAdapter extends q {
+public class MainPagerAdapter extends FragmentPagerAdapter {
 
     public int pageCount;
 
-    public MainPagerAdapter(j fm, int counts) {
+    public MainPagerAdapter(FragmentManager fm, int counts) {
         super(fm,1);
         pageCount = counts;
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
 
         if (position ==0){
             return new PreviewFragment();
@@ -32,7 +32,7 @@ public class MainPagerAdapter extends q {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return pageCount;
     }
 }

@@ -95,7 +95,7 @@ public class FootballFragment extends Fragment {
                                 }
                                 matches.add(template);
                                 // refresh the list
-                                adapter.a.b();
+                                adapter.notifyDataSetChanged();
                             }
                         } else {
                             // Reached when the snapshot is null or has no documents.

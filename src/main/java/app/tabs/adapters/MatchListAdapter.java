@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.v.t;
 
-import c.b.a.b_2;
+import com.bumptech.glide.Glide;
 import c.c.b.b.a.e_2;
 import c.c.b.b.a.k;
 import c.c.b.b.a.p;
@@ -69,11 +69,11 @@ public class MatchListAdapter extends RecyclerView.Adapter{
         if (isImageUploaded) {
             viewHolder.teamsUpdatedView.setText("Teams Updated");
             viewHolder.teamsUpdatedView.setTextColor(Color.GREEN);
-            b_2.b(context).a(R.drawable.led_blinksgreen).a(viewHolder.blinkView);
+            Glide.with(context).load(R.drawable.led_blinksgreen).into(viewHolder.blinkView);
         } else {
             viewHolder.teamsUpdatedView.setText("Preview Updated");
             viewHolder.teamsUpdatedView.setTextColor(Color.RED);
-            b_2.b(context).a(R.drawable.led_blinksred).a(viewHolder.blinkView);
+            Glide.with(context).load(R.drawable.led_blinksred).into(viewHolder.blinkView);
         }
 
         viewHolder.itemView.setOnClickListener(new MatchClickListener(this, typeName, name));

@@ -2,8 +2,8 @@ package app.tabs.adapters;
 
 import androidx.fragment.app.Fragment;
 
-import b.n.a.j;
-import b.n.a.q;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.sports.fragments.BaseballFragment;
 import app.sports.fragments.CricketFragment;
@@ -11,17 +11,17 @@ import app.sports.fragments.FootballFragment;
 import app.sports.fragments.HockeyFragment;
 import app.sports.fragments.NbaFragment;
 
-public class TabPagerAdapter extends q {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
     public int tabCount;
 
-    public TabPagerAdapter(j fm, int counts) {
+    public TabPagerAdapter(FragmentManager fm, int counts) {
         super(fm,1);
         tabCount = counts;
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
 
         if (position ==0){
             return new FootballFragment();
@@ -48,7 +48,7 @@ public class TabPagerAdapter extends q {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return tabCount;
     }
 }

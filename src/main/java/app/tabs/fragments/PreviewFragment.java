@@ -19,8 +19,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import c.b.a.i;
-import c.b.a.r.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 import c.c.d.n.f_2;
 import c.c.d.n.g_2;
 import c.c.d.n.j;
@@ -53,7 +55,7 @@ public class PreviewFragment extends Fragment{
 
         previewImage = view.findViewById(R.id.previewImage);
         detailsTextView = view.findViewById(R.id.previewDetailsTextView);
-        String[] images = p().getStringArray(R.array.image_types);
+        String[] images = getResources().getStringArray(R.array.image_types);
         imageType = images[0];
 
         telegramBanner = view.findViewById(R.id.preview_telegram_banner);
@@ -84,13 +86,11 @@ public class PreviewFragment extends Fragment{
 
                             if (imagesMap != null && imagesMap.containsKey(imageType)){
                              // Image request with the loading placeholder
-                             c.b.a.j requestManager = c.b.a.b_2.b(context);
-                             requestManager.a(new e_2().a(R.drawable.loading));
+                             RequestManager requestManager = Glide.with(context);
+                             requestManager.applyDefaultRequestOptions(new RequestOptions().placeholder(R.drawable.loading));
                              String imageUrl = imagesMap.get(context.getResources().getStringArray(R.array.image_types)[0]);
-                             i requestBuilder = new i(requestManager.b_4, requestManager, Drawable.class, requestManager.c_4);
-                             requestBuilder.G = imageUrl;
-                             requestBuilder.J = true;
-                             requestBuilder.a(previewImage);
+                             RequestBuilder<Drawable> requestBuilder = requestManager.load(imageUrl);
+                             requestBuilder.into(previewImage);
                              previewImage.setVisibility(View.VISIBLE);
                          }
                          else{

@@ -13,8 +13,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import c.b.a.i;
-import c.b.a.r.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 import c.c.d.n.f_2;
 import c.c.d.n.g_2;
 import c.c.d.n.j;
@@ -73,7 +75,7 @@ public class TeamsFragment extends Fragment {
                                       teamsImage.setVisibility(View.GONE);
                                       soonText.setVisibility(View.GONE);
 
-                                      LinearLayout layout = new LinearLayout(j());
+                                      LinearLayout layout = new LinearLayout(getContext());
                                       layout.setOrientation(LinearLayout.VERTICAL);
                                       LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                                               LinearLayout.LayoutParams.MATCH_PARENT);
@@ -93,13 +95,11 @@ public class TeamsFragment extends Fragment {
                                               1000);
 
                                       // Image request with the loading placeholder
-                                      c.b.a.j requestManager = c.b.a.b_2.b(context);
-                                      requestManager.a(new e_2().a(R.drawable.loading));
+                                      RequestManager requestManager = Glide.with(context);
+                                      requestManager.applyDefaultRequestOptions(new RequestOptions().placeholder(R.drawable.loading));
                                       String imageUrl = data.getValue();
-                                      i requestBuilder = new i(requestManager.b_4, requestManager, Drawable.class, requestManager.c_4);
-                                      requestBuilder.G = imageUrl;
-                                      requestBuilder.J = true;
-                                      requestBuilder.a(image);
+                                      RequestBuilder<Drawable> requestBuilder = requestManager.load(imageUrl);
+                                      requestBuilder.into(image);
 
                                       layout.addView(image, params1);
                                       TeamsFragment.this.container.addView(layout, params);
