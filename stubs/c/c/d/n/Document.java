@@ -1,10 +1,6 @@
 // Stand-in for a Firestore document reference (see j).
 package c.c.d.n;
 
-import org.json.JSONObject;
-
-import java.util.HashMap;
-
 public class Document {
 
     private final String collection, id;
@@ -14,11 +10,7 @@ public class Document {
         this.id = id;
     }
 
-    @SuppressWarnings("unchecked")
     public void a(g_2 listener) {
-        j.deliver(() -> {
-            JSONObject fields = j.collection(collection).optJSONObject(id);
-            return new f_2((HashMap<String, Object>) j.value(fields));
-        }, listener);
+        j.deliver(() -> new f_2(j.collection(collection).optJSONObject(id)), listener);
     }
 }

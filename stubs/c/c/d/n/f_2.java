@@ -1,6 +1,8 @@
 // Stand-in for a Firestore document snapshot (see j).
 package c.c.d.n;
 
+import org.json.JSONObject;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.HashMap;
@@ -10,8 +12,10 @@ public class f_2 {
 
     private final HashMap<String, Object> fields;
 
-    f_2(HashMap<String, Object> fields) {
-        this.fields = fields;
+    /** The snapshot of a document's JSON fields, or of a missing document when null. */
+    @SuppressWarnings("unchecked")
+    f_2(JSONObject fields) {
+        this.fields = (HashMap<String, Object>) j.value(fields);
     }
 
     /** Whether the document exists. */

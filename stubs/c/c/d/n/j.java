@@ -67,15 +67,12 @@ public class j {
 
     /** Reads now and calls the listener once on the main thread, with the value or with the error k. */
     static void deliver(Callable<Object> read, g_2 listener) {
-        Object value = null;
-        k error = null;
+        Handler main = new Handler(Looper.getMainLooper());
         try {
-            value = read.call();
+            Object value = read.call();
+            main.post(() -> listener.a(value, null));
         } catch (Exception e) {
-            error = new k(e);
+            main.post(() -> listener.a(null, new k(e)));
         }
-        Object result = value;
-        k failure = error;
-        new Handler(Looper.getMainLooper()).post(() -> listener.a(result, failure));
     }
 }

@@ -6,7 +6,6 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
@@ -21,7 +20,6 @@ public class t {
         this.field = field;
     }
 
-    @SuppressWarnings("unchecked")
     public void a(g_2 listener) {
         j.deliver(() -> {
             JSONObject documents = j.collection(collection);
@@ -33,10 +31,10 @@ public class t {
                 }
             }
             Comparator<String> order = (x, y) -> compare(documents.optJSONObject(x).opt(field), documents.optJSONObject(y).opt(field));
-            ids.sort(order.thenComparing(Comparator.naturalOrder()));
+            ids.sort(order.thenComparing(Comparator.<String>naturalOrder()).reversed());
             List<f_2> snapshots = new ArrayList<>();
-            for (int i = ids.size() - 1; i >= 0; i--) {
-                snapshots.add(new f_2((HashMap<String, Object>) j.value(documents.getJSONObject(ids.get(i)))));
+            for (String id : ids) {
+                snapshots.add(new f_2(documents.getJSONObject(id)));
             }
             return new v(snapshots);
         }, listener);
