@@ -10,7 +10,7 @@ public class Document {
         this.id = id;
     }
 
-    public void a(g_2 listener) {
-        j.deliver(() -> new f_2(j.collection(collection).optJSONObject(id)), listener);
+    public ListenerRegistration a(g_2 listener) {
+        return new ListenerRegistration(() -> new f_2(j.collection(collection).optJSONObject(id)), listener);
     }
 }

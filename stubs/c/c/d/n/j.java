@@ -2,19 +2,16 @@
 // JSON file that the system property firestore.data names (collections, documents by id, fields).
 package c.c.d.n;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.concurrent.Callable;
 
 public class j {
 
@@ -28,14 +25,18 @@ public class j {
         return new Collection(name);
     }
 
-    /** The documents of a collection by id, read from the file now; empty without the property or the file. */
-    static JSONObject collection(String name) throws Exception {
+    /** The database file's text, or an empty database without the property or the file. */
+    static String text() throws IOException {
         String path = System.getProperty("firestore.data");
         if (path == null || !new File(path).exists()) {
-            return new JSONObject();
+            return "{}";
         }
-        JSONObject database = new JSONObject(new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8));
-        JSONObject documents = database.optJSONObject(name);
+        return new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8);
+    }
+
+    /** The documents of a collection by id, read from the file now; empty when it has none. */
+    static JSONObject collection(String name) throws Exception {
+        JSONObject documents = new JSONObject(text()).optJSONObject(name);
         return documents == null ? new JSONObject() : documents;
     }
 
@@ -63,16 +64,5 @@ public class j {
             return ((Number) json).doubleValue();
         }
         return json == JSONObject.NULL ? null : json;
-    }
-
-    /** Reads now and calls the listener once on the main thread, with the value or with the error k. */
-    static void deliver(Callable<Object> read, g_2 listener) {
-        Handler main = new Handler(Looper.getMainLooper());
-        try {
-            Object value = read.call();
-            main.post(() -> listener.a(value, null));
-        } catch (Exception e) {
-            main.post(() -> listener.a(null, new k(e)));
-        }
     }
 }

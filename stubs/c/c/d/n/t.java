@@ -20,8 +20,8 @@ public class t {
         this.field = field;
     }
 
-    public void a(g_2 listener) {
-        j.deliver(() -> {
+    public ListenerRegistration a(g_2 listener) {
+        return new ListenerRegistration(() -> {
             JSONObject documents = j.collection(collection);
             List<String> ids = new ArrayList<>();
             for (Iterator<String> keys = documents.keys(); keys.hasNext(); ) {

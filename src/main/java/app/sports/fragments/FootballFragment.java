@@ -18,6 +18,7 @@ import c.c.d.n.f_2;
 import c.c.d.n.g_2;
 import c.c.d.n.j;
 import c.c.d.n.k;
+import c.c.d.n.ListenerRegistration;
 import c.c.d.n.t;
 import c.c.d.n.v;
 
@@ -45,6 +46,7 @@ public class FootballFragment extends Fragment {
     public j database;
     public ImageView comingSoonImage;
     public TextView comingSoonText;
+    public ListenerRegistration registration;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -65,7 +67,7 @@ public class FootballFragment extends Fragment {
 
         // Rows are added in snapshot order, so descending deadlineTimestamp puts the latest
         // deadline at the top.
-        database.a("Football1").a("deadlineTimestamp", t.a_2.DESCENDING)
+        registration = database.a("Football1").a("deadlineTimestamp", t.a_2.DESCENDING)
                 .a(new g_2() {
                     @Override
                     public void a(Object o, k e) {
@@ -74,6 +76,9 @@ public class FootballFragment extends Fragment {
                             // Rebuilt from scratch on every call, so a repeat call adds no
                             // duplicates.
                             matches.clear();
+                            recyclerView.setVisibility(View.VISIBLE);
+                            comingSoonImage.setVisibility(View.GONE);
+                            comingSoonText.setVisibility(View.GONE);
                             for (f_2 doc : snapshots.c()) {
                                 MatchTemplateDataClass template = new MatchTemplateDataClass();
                                 template.setDeadlineDate(doc.a("deadlineDate").toString());
@@ -107,6 +112,12 @@ public class FootballFragment extends Fragment {
                 });
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        registration.remove();
     }
 
     @Override

@@ -13,6 +13,7 @@ import c.c.d.n.f_2;
 import c.c.d.n.g_2;
 import c.c.d.n.j;
 import c.c.d.n.k;
+import c.c.d.n.ListenerRegistration;
 
 import com.rockstarapps.sys.D11FantasyWorld.DisplayActivity;
 import com.rockstarapps.sys.D11FantasyWorld.R;
@@ -24,6 +25,7 @@ public class CodesFragment extends Fragment {
 
     public TextView headTextView, soonTextView,codesTextView;
     public ImageView soonImageView;
+    public ListenerRegistration registration;
 
 
     @Override
@@ -38,7 +40,7 @@ public class CodesFragment extends Fragment {
         codesTextView = viewRoot.findViewById(R.id.codesTextView);
         headTextView = viewRoot.findViewById(R.id.codeHead);
 
-        dataManager.a(dataName).a(dataSection).a(new g_2() {
+        registration = dataManager.a(dataName).a(dataSection).a(new g_2() {
             @Override
             public void a(Object o, k e) {
                 f_2 dataSnapshot = (f_2)o;
@@ -46,7 +48,10 @@ public class CodesFragment extends Fragment {
 
 
 
-                if (dataSnapshot.a() && dataSnapshot.a("codesArray") != null){
+                if (dataSnapshot != null && dataSnapshot.a() && dataSnapshot.a("codesArray") != null){
+                    soonImageView.setVisibility(View.GONE);
+                    soonTextView.setVisibility(View.GONE);
+                    headTextView.setVisibility(View.VISIBLE);
 
                     ArrayList<String> strings = (ArrayList<String>)dataSnapshot.a("codesArray");
                     codesTextView.setText("");
@@ -64,5 +69,11 @@ public class CodesFragment extends Fragment {
 
 
         return viewRoot;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        registration.remove();
     }
 }

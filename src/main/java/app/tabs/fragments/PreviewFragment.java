@@ -27,6 +27,7 @@ import c.c.d.n.f_2;
 import c.c.d.n.g_2;
 import c.c.d.n.j;
 import c.c.d.n.k;
+import c.c.d.n.ListenerRegistration;
 
 import com.rockstarapps.sys.D11FantasyWorld.DisplayActivity;
 import com.rockstarapps.sys.D11FantasyWorld.FinalDataClass;
@@ -46,6 +47,7 @@ public class PreviewFragment extends Fragment{
     public TextView detailsTextView;
     public Context context;
     public ImageButton telegramBanner;
+    public ListenerRegistration registration;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -70,11 +72,11 @@ public class PreviewFragment extends Fragment{
         });
 
 
-        dataManager.a(dataName).a(dataSection).a(new g_2() {
+        registration = dataManager.a(dataName).a(dataSection).a(new g_2() {
             @Override
             public void a(Object o, k e) {
                 f_2 dataSnapshot = (f_2)o;
-                 if (dataSnapshot.a()){
+                 if (dataSnapshot != null && dataSnapshot.a()){
                      FinalDataClass dataClass = dataSnapshot.a(FinalDataClass.class);
 
 
@@ -147,6 +149,12 @@ public class PreviewFragment extends Fragment{
 
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        registration.remove();
     }
 
     @Override

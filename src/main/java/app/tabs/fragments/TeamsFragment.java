@@ -21,6 +21,7 @@ import c.c.d.n.f_2;
 import c.c.d.n.g_2;
 import c.c.d.n.j;
 import c.c.d.n.k;
+import c.c.d.n.ListenerRegistration;
 
 import com.rockstarapps.sys.D11FantasyWorld.DisplayActivity;
 import com.rockstarapps.sys.D11FantasyWorld.FinalDataClass;
@@ -41,6 +42,7 @@ public class TeamsFragment extends Fragment {
     public Context context;
     public j dataManager;
     public boolean hasImages = false;
+    public ListenerRegistration registration;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -53,11 +55,14 @@ public class TeamsFragment extends Fragment {
         dataName = DisplayActivity.dataName;
 
         dataManager = j.b();
-        dataManager.a(dataName).a(dataSection).a(new g_2() {
+        registration = dataManager.a(dataName).a(dataSection).a(new g_2() {
             @Override
             public void a(Object o, k e) {
                   f_2 dataSnapshot = (f_2)o;
-                  if (dataSnapshot.a()){
+                  // each snapshot replaces the team images of the one before
+                  TeamsFragment.this.container.removeAllViews();
+                  hasImages = false;
+                  if (dataSnapshot != null && dataSnapshot.a()){
                       FinalDataClass dataClass = dataSnapshot.a(FinalDataClass.class);
                       if (dataClass!=null && dataClass.getImagesArray()!=null){
                           HashMap<String,String> hashMap;
@@ -130,6 +135,12 @@ public class TeamsFragment extends Fragment {
         });
 
         return viewRoot;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        registration.remove();
     }
 
     @Override

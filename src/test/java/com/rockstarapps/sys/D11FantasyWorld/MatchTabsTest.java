@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.AlignmentSpan;
 import android.text.style.TextAppearanceSpan;
@@ -18,17 +19,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 /** Jobs 3 to 6: DisplayActivity's Preview, Teams and Codes tabs, and the banner. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchTabsTest {
 
-    /** Opens match M of Football1, whose document is the given JSON (none when null), with all three tabs made. */
-    private static DisplayActivity open(String document) throws Exception {
+    /** Match M of Football1, whose document is the given JSON (none when null). */
+    private static ActivityController<DisplayActivity> match(String document) throws Exception {
         AppTests.data(document == null ? "{}" : "{'Football1': {'M': " + document + "}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DisplayActivity.class)
                 .putExtra("type", "Football1").putExtra("", "M");
-        DisplayActivity activity = Robolectric.buildActivity(DisplayActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(DisplayActivity.class, intent);
+    }
+
+    /** Opens match M of Football1, whose document is the given JSON (none when null), with all three tabs made. */
+    private static DisplayActivity open(String document) throws Exception {
+        DisplayActivity activity = match(document).setup().get();
         ((ViewPager) activity.findViewById(R.id.displayPager)).setCurrentItem(1);
         AppTests.idle();
         return activity;
@@ -90,6 +99,37 @@ public class MatchTabsTest {
             assertEquals(View.VISIBLE, visibility(activity, R.id.codesImageSoon));
             assertEquals(View.VISIBLE, visibility(activity, R.id.codesSoon));
         }
+    }
+
+    @Test
+    public void laterUpdatesAndErrorsReplaceWhatTheTabsShow() throws Exception {
+        DisplayActivity activity = open("{'imagesArray': {'Team 1': 'a'}}");
+        AppTests.data("{'Football1': {'M': {'imagesArray': {'Team 1': 'a', 'Team 2': 'b'}, 'codesArray': ['A1']}}}");
+        AppTests.idle();
+        assertEquals(2, ((ViewGroup) activity.findViewById(R.id.teamsLinearLayout)).getChildCount());
+        assertEquals(View.VISIBLE, visibility(activity, R.id.codeHead));
+        assertEquals(View.GONE, visibility(activity, R.id.codesSoon));
+
+        AppTests.data("{'Football1': {'M': {'imagesArray': {'Preview': 'p'}}}}");
+        AppTests.idle();
+        assertEquals(0, ((ViewGroup) activity.findViewById(R.id.teamsLinearLayout)).getChildCount());
+        assertEquals(View.VISIBLE, visibility(activity, R.id.teamsSoon));
+
+        // an unreadable database reaches every tab's listener as an error, with no snapshot
+        AppTests.data("not json");
+        AppTests.idle();
+        assertEquals(View.VISIBLE, visibility(activity, R.id.codesSoon));
+    }
+
+    @Test
+    public void aClosedMatchHearsNoMoreUpdates() throws Exception {
+        ActivityController<DisplayActivity> controller = match("{'imagesArray': {'Preview': 'p', 'Team 1': 't'}}").setup();
+        ((ViewPager) controller.get().findViewById(R.id.displayPager)).setCurrentItem(1);
+        AppTests.idle();
+        controller.pause().stop().destroy();
+        AppTests.data("{'Football1': {'M': {'imagesArray': {'Preview': 'q', 'Team 1': 'u'}}}}");
+        AppTests.idle();
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test

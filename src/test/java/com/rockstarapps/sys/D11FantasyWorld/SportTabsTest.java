@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,7 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -77,6 +80,27 @@ public class SportTabsTest {
             assertEquals(View.VISIBLE, activity.findViewById(R.id.fbImageSoon).getVisibility());
             assertEquals(View.VISIBLE, activity.findViewById(R.id.fbSoon).getVisibility());
         }
+    }
+
+    @Test
+    public void matchesAddedAfterAnEmptyListShowInEachTabUntilItCloses() throws Exception {
+        AppTests.data("{}");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        ViewPager pager = activity.findViewById(R.id.mainPager);
+        String[] collections = {"Football1", "Cricket1", "NBA1", "Baseball1", "Hockey1"};
+        int[] recyclers = {R.id.footballRecycler, R.id.cricketRecycler, R.id.nbaRecycler, R.id.baseBallRecycler, R.id.hockeyRecycler};
+        for (int i = 0; i < 5; i++) {
+            pager.setCurrentItem(i);
+            AppTests.data("{}");
+            AppTests.idle();
+            AppTests.data("{'" + collections[i] + "': {" + match(collections[i], "New", 1, "") + "}}");
+            AppTests.idle();
+            assertEquals(View.VISIBLE, activity.findViewById(recyclers[i]).getVisibility());
+        }
+        controller.pause().stop().destroy();
+        AppTests.idle();
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test
