@@ -14,14 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.tabs.adapters.MatchListAdapter;
 
-import c.c.d.n.f_2;
-import c.c.d.n.g_2;
-import c.c.d.n.j;
-import c.c.d.n.k;
-import c.c.d.n.ListenerRegistration;
-import c.c.d.n.t;
-import c.c.d.n.v;
-
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.EventListener;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.QuerySnapshot;
 import com.rockstarapps.sys.D11FantasyWorld.DetailsSection.MatchTemplateDataClass;
 import com.rockstarapps.sys.D11FantasyWorld.R;
 
@@ -43,7 +42,7 @@ public class BaseballFragment extends Fragment {
      */
     public List<MatchTemplateDataClass> matches;
     public Context context;
-    public j database;
+    public FirebaseFirestore database;
     public ImageView comingSoonImage;
     public TextView comingSoonText;
     public ListenerRegistration registration;
@@ -52,7 +51,7 @@ public class BaseballFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_baseball, container, false);
 
-        database = j.b();
+        database = FirebaseFirestore.getInstance();
         matches = new ArrayList<>();
 
         comingSoonImage = view.findViewById(R.id.baseBallImageSoon);
@@ -67,11 +66,10 @@ public class BaseballFragment extends Fragment {
 
         // Rows are added in snapshot order, so descending deadlineTimestamp puts the latest
         // deadline at the top.
-        registration = database.a("Baseball1").a("deadlineTimestamp", t.a_2.DESCENDING)
-                .a(new g_2() {
+        registration = database.collection("Baseball1").orderBy("deadlineTimestamp", Query.Direction.DESCENDING)
+                .addSnapshotListener(new EventListener<QuerySnapshot>() {
                     @Override
-                    public void a(Object o, k e) {
-                        v snapshots = (v) o;
+                    public void onEvent(QuerySnapshot snapshots, FirebaseFirestoreException e) {
                         if (snapshots != null && !snapshots.isEmpty()) {
                             // Rebuilt from scratch on every call, so a repeat call adds no
                             // duplicates.
@@ -79,18 +77,18 @@ public class BaseballFragment extends Fragment {
                             recyclerView.setVisibility(View.VISIBLE);
                             comingSoonImage.setVisibility(View.GONE);
                             comingSoonText.setVisibility(View.GONE);
-                            for (f_2 doc : snapshots.c()) {
+                            for (DocumentSnapshot doc : snapshots.getDocuments()) {
                                 MatchTemplateDataClass template = new MatchTemplateDataClass();
-                                template.setDeadlineDate(doc.a("deadlineDate").toString());
-                                template.setDeadlineTime(doc.a("deadlineTime").toString());
-                                template.setMatchName(doc.a("matchName").toString());
-                                template.setTypeName(doc.a("typeName").toString());
+                                template.setDeadlineDate(doc.get("deadlineDate").toString());
+                                template.setDeadlineTime(doc.get("deadlineTime").toString());
+                                template.setMatchName(doc.get("matchName").toString());
+                                template.setTypeName(doc.get("typeName").toString());
                                 // Stays false for a missing map or one whose only key is the first
                                 // image type; keys {first type, any other} make it true.
                                 template.setImageUploaded(false);
-                                if (doc.a("imagesArray") != null) {
+                                if (doc.get("imagesArray") != null) {
                                     // any key other than the first image type counts as an uploaded image
-                                    HashMap<String, Object> imagesMap = (HashMap<String, Object>) doc.a("imagesArray");
+                                    HashMap<String, Object> imagesMap = (HashMap<String, Object>) doc.get("imagesArray");
                                     for (Map.Entry<String, Object> entry : imagesMap.entrySet()) {
                                         if (!entry.getKey().equals(context.getResources().getStringArray(R.array.image_types)[0])) {
                                             template.setImageUploaded(true);

@@ -9,12 +9,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import c.c.d.n.f_2;
-import c.c.d.n.g_2;
-import c.c.d.n.j;
-import c.c.d.n.k;
-import c.c.d.n.ListenerRegistration;
-
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.EventListener;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.rockstarapps.sys.D11FantasyWorld.DisplayActivity;
 import com.rockstarapps.sys.D11FantasyWorld.R;
 
@@ -31,7 +30,7 @@ public class CodesFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View viewRoot = inflater.inflate(R.layout.fragment_codes, container, false);
-        j dataManager = j.b();
+        FirebaseFirestore dataManager = FirebaseFirestore.getInstance();
         String dataSection = DisplayActivity.dataSection, dataName = DisplayActivity.dataName;
 
 
@@ -40,20 +39,19 @@ public class CodesFragment extends Fragment {
         codesTextView = viewRoot.findViewById(R.id.codesTextView);
         headTextView = viewRoot.findViewById(R.id.codeHead);
 
-        registration = dataManager.a(dataName).a(dataSection).a(new g_2() {
+        registration = dataManager.collection(dataName).document(dataSection).addSnapshotListener(new EventListener<DocumentSnapshot>() {
             @Override
-            public void a(Object o, k e) {
-                f_2 dataSnapshot = (f_2)o;
+            public void onEvent(DocumentSnapshot dataSnapshot, FirebaseFirestoreException e) {
 
 
 
 
-                if (dataSnapshot != null && dataSnapshot.a() && dataSnapshot.a("codesArray") != null){
+                if (dataSnapshot != null && dataSnapshot.exists() && dataSnapshot.get("codesArray") != null){
                     soonImageView.setVisibility(View.GONE);
                     soonTextView.setVisibility(View.GONE);
                     headTextView.setVisibility(View.VISIBLE);
 
-                    ArrayList<String> strings = (ArrayList<String>)dataSnapshot.a("codesArray");
+                    ArrayList<String> strings = (ArrayList<String>)dataSnapshot.get("codesArray");
                     codesTextView.setText("");
                     for (String c: strings){
                         codesTextView.append(c + "\n");

@@ -23,11 +23,11 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
-import c.c.d.n.f_2;
-import c.c.d.n.g_2;
-import c.c.d.n.j;
-import c.c.d.n.k;
-import c.c.d.n.ListenerRegistration;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.EventListener;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import com.rockstarapps.sys.D11FantasyWorld.DisplayActivity;
 import com.rockstarapps.sys.D11FantasyWorld.FinalDataClass;
@@ -40,7 +40,7 @@ import java.util.Map;
 public class PreviewFragment extends Fragment{
 
 
-    public j dataManager;
+    public FirebaseFirestore dataManager;
     public String imageType;
 
     public ImageView previewImage;
@@ -52,7 +52,7 @@ public class PreviewFragment extends Fragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_preview, container, false);
-        dataManager = j.b();
+        dataManager = FirebaseFirestore.getInstance();
         String dataSection = DisplayActivity.dataSection, dataName = DisplayActivity.dataName;
 
         previewImage = view.findViewById(R.id.previewImage);
@@ -72,12 +72,11 @@ public class PreviewFragment extends Fragment{
         });
 
 
-        registration = dataManager.a(dataName).a(dataSection).a(new g_2() {
+        registration = dataManager.collection(dataName).document(dataSection).addSnapshotListener(new EventListener<DocumentSnapshot>() {
             @Override
-            public void a(Object o, k e) {
-                f_2 dataSnapshot = (f_2)o;
-                 if (dataSnapshot != null && dataSnapshot.a()){
-                     FinalDataClass dataClass = dataSnapshot.a(FinalDataClass.class);
+            public void onEvent(DocumentSnapshot dataSnapshot, FirebaseFirestoreException e) {
+                 if (dataSnapshot != null && dataSnapshot.exists()){
+                     FinalDataClass dataClass = dataSnapshot.toObject(FinalDataClass.class);
 
 
                      if (dataClass != null){

@@ -17,11 +17,11 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
-import c.c.d.n.f_2;
-import c.c.d.n.g_2;
-import c.c.d.n.j;
-import c.c.d.n.k;
-import c.c.d.n.ListenerRegistration;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.EventListener;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import com.rockstarapps.sys.D11FantasyWorld.DisplayActivity;
 import com.rockstarapps.sys.D11FantasyWorld.FinalDataClass;
@@ -40,7 +40,7 @@ public class TeamsFragment extends Fragment {
     public String dataSection, dataName;
     public Map<String, String> imagesMap;
     public Context context;
-    public j dataManager;
+    public FirebaseFirestore dataManager;
     public boolean hasImages = false;
     public ListenerRegistration registration;
 
@@ -54,16 +54,15 @@ public class TeamsFragment extends Fragment {
         dataSection = DisplayActivity.dataSection;
         dataName = DisplayActivity.dataName;
 
-        dataManager = j.b();
-        registration = dataManager.a(dataName).a(dataSection).a(new g_2() {
+        dataManager = FirebaseFirestore.getInstance();
+        registration = dataManager.collection(dataName).document(dataSection).addSnapshotListener(new EventListener<DocumentSnapshot>() {
             @Override
-            public void a(Object o, k e) {
-                  f_2 dataSnapshot = (f_2)o;
+            public void onEvent(DocumentSnapshot dataSnapshot, FirebaseFirestoreException e) {
                   // each snapshot replaces the team images of the one before
                   TeamsFragment.this.container.removeAllViews();
                   hasImages = false;
-                  if (dataSnapshot != null && dataSnapshot.a()){
-                      FinalDataClass dataClass = dataSnapshot.a(FinalDataClass.class);
+                  if (dataSnapshot != null && dataSnapshot.exists()){
+                      FinalDataClass dataClass = dataSnapshot.toObject(FinalDataClass.class);
                       if (dataClass!=null && dataClass.getImagesArray()!=null){
                           HashMap<String,String> hashMap;
                           hashMap = dataClass.getImagesArray();

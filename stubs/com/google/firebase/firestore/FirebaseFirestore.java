@@ -1,6 +1,6 @@
 // Stand-in for the Firestore database client: a small working replacement whose database is the
 // JSON file that the system property firestore.data names (collections, documents by id, fields).
-package c.c.d.n;
+package com.google.firebase.firestore;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -13,16 +13,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-public class j {
+public class FirebaseFirestore {
 
-    private static final j instance = new j();
+    private static final FirebaseFirestore instance = new FirebaseFirestore();
 
-    public static j b() {
+    public static FirebaseFirestore getInstance() {
         return instance;
     }
 
-    public Collection a(String name) {
-        return new Collection(name);
+    public CollectionReference collection(String name) {
+        return new CollectionReference(name);
     }
 
     /** The database file's text, or an empty database without the property or the file. */
@@ -35,8 +35,8 @@ public class j {
     }
 
     /** The documents of a collection by id, read from the file now; empty when it has none. */
-    static JSONObject collection(String name) throws Exception {
-        JSONObject documents = new JSONObject(text()).optJSONObject(name);
+    static JSONObject documents(String collection) throws Exception {
+        JSONObject documents = new JSONObject(text()).optJSONObject(collection);
         return documents == null ? new JSONObject() : documents;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for a Firestore query: a collection's documents ordered by one field, highest first;
 // documents that lack the field are left out, and equal values fall back to the document id.
-package c.c.d.n;
+package com.google.firebase.firestore;
 
 import org.json.JSONObject;
 
@@ -9,20 +9,20 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-public class t {
+public class Query {
 
-    public enum a_2 { DESCENDING }
+    public enum Direction { DESCENDING }
 
     private final String collection, field;
 
-    t(String collection, String field) {
+    Query(String collection, String field) {
         this.collection = collection;
         this.field = field;
     }
 
-    public ListenerRegistration a(g_2 listener) {
+    public ListenerRegistration addSnapshotListener(EventListener<QuerySnapshot> listener) {
         return new ListenerRegistration(() -> {
-            JSONObject documents = j.collection(collection);
+            JSONObject documents = FirebaseFirestore.documents(collection);
             List<String> ids = new ArrayList<>();
             for (Iterator<String> keys = documents.keys(); keys.hasNext(); ) {
                 String id = keys.next();
@@ -32,11 +32,11 @@ public class t {
             }
             Comparator<String> order = (x, y) -> compare(documents.optJSONObject(x).opt(field), documents.optJSONObject(y).opt(field));
             ids.sort(order.thenComparing(Comparator.<String>naturalOrder()).reversed());
-            List<f_2> snapshots = new ArrayList<>();
+            List<DocumentSnapshot> snapshots = new ArrayList<>();
             for (String id : ids) {
-                snapshots.add(new f_2(documents.getJSONObject(id)));
+                snapshots.add(new DocumentSnapshot(documents.getJSONObject(id)));
             }
-            return new v(snapshots);
+            return new QuerySnapshot(snapshots);
         }, listener);
     }
 

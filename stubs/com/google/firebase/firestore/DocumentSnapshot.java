@@ -1,5 +1,5 @@
-// Stand-in for a Firestore document snapshot (see j).
-package c.c.d.n;
+// Stand-in for a Firestore document snapshot (see FirebaseFirestore).
+package com.google.firebase.firestore;
 
 import org.json.JSONObject;
 
@@ -8,27 +8,27 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
-public class f_2 {
+public class DocumentSnapshot {
 
     private final HashMap<String, Object> fields;
 
     /** The snapshot of a document's JSON fields, or of a missing document when null. */
     @SuppressWarnings("unchecked")
-    f_2(JSONObject fields) {
-        this.fields = (HashMap<String, Object>) j.value(fields);
+    DocumentSnapshot(JSONObject fields) {
+        this.fields = (HashMap<String, Object>) FirebaseFirestore.value(fields);
     }
 
     /** Whether the document exists. */
-    public boolean a() {
+    public boolean exists() {
         return fields != null;
     }
 
-    public Object a(String field) {
+    public Object get(String field) {
         return fields == null ? null : fields.get(field);
     }
 
     /** The fields set on a new object through its setters or public fields; null when the document is missing. */
-    public <T> T a(Class<T> type) {
+    public <T> T toObject(Class<T> type) {
         if (fields == null) {
             return null;
         }
