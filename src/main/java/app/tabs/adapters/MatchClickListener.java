@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.os.RemoteException;
 import android.view.View;
 
-import c.c.b.b.a.c_2;
-import c.c.b.b.a.e_2;
-import c.c.b.b.f.a.a0;
-import c.c.b.b.f.a.gn2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.internal.ads.AdLog;
+import com.google.android.gms.internal.ads.InterstitialAdState;
 
 import com.rockstarapps.sys.D11FantasyWorld.DisplayActivity;
 
@@ -26,11 +26,11 @@ public class MatchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        adapter.adLoader.a(new c_2() {
+        adapter.interstitialAd.setAdListener(new AdListener() {
 
             @Override
-            public void a() {
-                adapter.adLoader.a(new e_2.a_2().a());
+            public void onAdClosed() {
+                adapter.interstitialAd.loadAd(new AdRequest.Builder().build());
                 Intent i = new Intent(adapter.context, DisplayActivity.class);
                 i.putExtra("type", typeName);
                 i.putExtra("", matchName);
@@ -59,34 +59,33 @@ public class MatchClickListener implements View.OnClickListener {
         });
 
         // Show the interstitial when it is ready, otherwise open the match right away
-        gn2 interstitial = adapter.adLoader.a;
+        InterstitialAdState interstitial = adapter.interstitialAd.state;
         boolean isLoaded;
         try {
-            if (interstitial.e != null) {
-                isLoaded = interstitial.e.c0();
+            if (interstitial.ad != null) {
+                isLoaded = interstitial.ad.isLoaded();
             } else {
                 isLoaded = false;
             }
         } catch (RemoteException e) {
-            a0.e("#007 Could not call remote method.", e);
+            AdLog.e("#007 Could not call remote method.", e);
             isLoaded = false;
         }
 
         if (isLoaded){
-            adapter.adLoader.a();
+            adapter.interstitialAd.show();
         }
         else {
             boolean isLoading = false;
-            gn2 interstitialState = adapter.adLoader.a;
             try {
-                if (interstitialState.e != null) {
-                    isLoading = interstitialState.e.x();
+                if (interstitial.ad != null) {
+                    isLoading = interstitial.ad.isLoading();
                 }
             } catch (RemoteException e) {
-                a0.e("#007 Could not call remote method.", e);
+                AdLog.e("#007 Could not call remote method.", e);
             }
             if (!isLoading) {
-                adapter.adLoader.a(new e_2.a_2().a());
+                adapter.interstitialAd.loadAd(new AdRequest.Builder().build());
             }
             Intent i = new Intent(adapter.context, DisplayActivity.class);
             i.putExtra("type", typeName);

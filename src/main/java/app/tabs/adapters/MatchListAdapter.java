@@ -10,12 +10,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.v.t;
-
 import com.bumptech.glide.Glide;
-import c.c.b.b.a.e_2;
-import c.c.b.b.a.k;
-import c.c.b.b.a.p;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import com.rockstarapps.sys.D11FantasyWorld.DetailsSection.MatchTemplateDataClass;
 import com.rockstarapps.sys.D11FantasyWorld.R;
@@ -27,7 +26,7 @@ public class MatchListAdapter extends RecyclerView.Adapter{
 
     public Context context;
     public List<MatchTemplateDataClass> matches;
-    public k adLoader;
+    public InterstitialAd interstitialAd;
 
 
     public MatchListAdapter(Context context, List<MatchTemplateDataClass> matches) {
@@ -47,12 +46,12 @@ public class MatchListAdapter extends RecyclerView.Adapter{
         currentTestDevices.clear();
         currentTestDevices.addAll(deviceList);
 
-        p requestConfiguration = new p(-1, -1, null, currentTestDevices, null);
-        t.a(requestConfiguration);
+        RequestConfiguration requestConfiguration = new RequestConfiguration(-1, -1, null, currentTestDevices, null);
+        MobileAds.setRequestConfiguration(requestConfiguration);
 
-        adLoader = new k(context);
-        adLoader.a("");
-        adLoader.a(new e_2.a_2().a());
+        interstitialAd = new InterstitialAd(context);
+        interstitialAd.setAdUnitId("");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         return new MatchViewHolder(view);
     }
 

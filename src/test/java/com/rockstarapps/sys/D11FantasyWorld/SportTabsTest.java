@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.tabs.adapters.MatchListAdapter;
-import c.c.b.b.f.a.gn2;
+import com.google.android.gms.internal.ads.InterstitialAdState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -121,14 +121,14 @@ public class SportTabsTest {
     public void aTapWithAnAdLoadedShowsItAndOpensTheMatchWhenItCloses() throws Exception {
         MainActivity activity = start("{'Football1': {" + match("Football1", "Derby", 1, "") + "}}");
         RecyclerView recycler = activity.findViewById(R.id.footballRecycler);
-        ((MatchListAdapter) recycler.getAdapter()).adLoader.a.e = new gn2.Ad() {
+        ((MatchListAdapter) recycler.getAdapter()).interstitialAd.state.ad = new InterstitialAdState.Ad() {
             @Override
-            public boolean c0() {
+            public boolean isLoaded() {
                 return true;
             }
 
             @Override
-            public boolean x() {
+            public boolean isLoading() {
                 throw new AssertionError("asked whether an ad is loading although one is loaded");
             }
         };

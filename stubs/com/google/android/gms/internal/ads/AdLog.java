@@ -1,9 +1,9 @@
 // Plain stand-in for the ad network's logger.
-package c.c.b.b.f.a;
+package com.google.android.gms.internal.ads;
 
 import android.util.Log;
 
-public class a0 {
+public class AdLog {
 
     public static void e(String message, Throwable throwable) {
         Log.e("Ads", message, throwable);
