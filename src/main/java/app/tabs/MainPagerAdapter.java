@@ -14,7 +14,7 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
     public int pageCount;
 
     public MainPagerAdapter(FragmentManager fm, int counts) {
-        super(fm,1);
+        super(fm,BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         pageCount = counts;
     }
 

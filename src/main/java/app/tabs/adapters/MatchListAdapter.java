@@ -42,11 +42,8 @@ public class MatchListAdapter extends RecyclerView.Adapter{
         List<String> deviceList = new ArrayList<>();
         deviceList.add("");
         deviceList.add("");
-        List<String> currentTestDevices = new ArrayList<>();
-        currentTestDevices.clear();
-        currentTestDevices.addAll(deviceList);
 
-        RequestConfiguration requestConfiguration = new RequestConfiguration(-1, -1, null, currentTestDevices, null);
+        RequestConfiguration requestConfiguration = new RequestConfiguration(-1, -1, null, deviceList, null);
         MobileAds.setRequestConfiguration(requestConfiguration);
 
         interstitialAd = new InterstitialAd(context);

@@ -16,7 +16,7 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
     public int tabCount;
 
     public TabPagerAdapter(FragmentManager fm, int counts) {
-        super(fm,1);
+        super(fm,BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         tabCount = counts;
     }
 

@@ -66,7 +66,7 @@ public class PreviewFragment extends Fragment{
             @Override
             public void onClick(View view) {
 
-                Intent browserintent = new Intent("android.intent.action.VIEW", Uri.parse(""));
+                Intent browserintent = new Intent(Intent.ACTION_VIEW, Uri.parse(""));
                 startActivity(browserintent);
             }
         });
