@@ -11,14 +11,12 @@ import com.google.android.gms.internal.ads.InterstitialAdState;
 public class InterstitialAd {
 
     public final InterstitialAdState state = new InterstitialAdState();
-    private String adUnitId;
     private AdListener listener;
 
     public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     /** Load: there is no ad network to ask. */

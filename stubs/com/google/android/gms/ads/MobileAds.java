@@ -1,11 +1,8 @@
-// Plain stand-in for the ad network's settings: keeps the request configuration.
+// Plain stand-in for the ad network's settings; with no ad network, nothing reads them.
 package com.google.android.gms.ads;
 
 public class MobileAds {
 
-    public static RequestConfiguration requestConfiguration;
-
     public static void setRequestConfiguration(RequestConfiguration configuration) {
-        requestConfiguration = configuration;
     }
 }
